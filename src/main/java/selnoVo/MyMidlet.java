@@ -2,6 +2,8 @@ package selnoVo;
 
 import java.io.InputStream;
 
+import javax.microedition.lcdui.Displayable;
+
 import net.vodanh9x.midlet.MIDlet;
 
 import unnamed.Static;
@@ -27,6 +29,7 @@ public class MyMidlet extends MIDlet implements CommandListener {
     public static  int        serverPort;
     public static  State      sharedState;
     public static  boolean    enabled;
+    public static  Displayable mainScreen;
 
     static {
         Static.regClass(0);

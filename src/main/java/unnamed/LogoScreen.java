@@ -72,14 +72,14 @@ public final class LogoScreen extends Scene {
                         if (RecordStorage.loadInt("svselect") == -1) {
                               ServerList.load();
                               ServerList.selectedIndex = 0;
-                              MyMidlet.serverAddress = ServerList.addresses[ServerList.selectedIndex];
+                              MyMidlet.serverHost = ServerList.addresses[ServerList.selectedIndex];
                               MyMidlet.serverPort = ServerList.ports[ServerList.selectedIndex];
                               Session.serverName = ServerList.names[ServerList.selectedIndex];
                               RecordStorage.saveInt("svselect", ServerList.selectedIndex);
                         } else {
                               ServerList.load();
                               ServerList.selectedIndex = RecordStorage.loadInt("svselect");
-                              MyMidlet.serverAddress = ServerList.addresses[ServerList.selectedIndex];
+                              MyMidlet.serverHost = ServerList.addresses[ServerList.selectedIndex];
                               MyMidlet.serverPort = ServerList.ports[ServerList.selectedIndex];
                               Session.serverName = ServerList.names[ServerList.selectedIndex];
                         }

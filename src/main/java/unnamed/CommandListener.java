@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CommandListener {
+    void handleCommand(int cmd, Object param);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Settings {
+    public String scheme = "socket://";
+
+    public static Settings getDefault() {
+        return new Settings();
+    }
+}
