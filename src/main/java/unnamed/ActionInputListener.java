@@ -8,8 +8,6 @@ import javax.microedition.lcdui.Displayable;
 
 import lib.TextBox;
 
-import net.vodanh9x.lcdui.Canvas;
-
 public final class ActionInputListener implements CommandListener {
    private InputScreen owner;
    private final TextBox textBox;
@@ -33,7 +31,7 @@ public final class ActionInputListener implements CommandListener {
 
       if (!suppressFullScreen) {
          DisplayHelper.show(MyMidlet.mainScreen);
-         ((Canvas)Game.canvas).setFullScreenMode(true);
+         Game.canvas.setFullScreenMode(true);
          this.owner.inputDone = true;
       }
 

@@ -8,8 +8,6 @@ import javax.microedition.lcdui.Displayable;
 
 import lib.TextBox;
 
-import net.vodanh9x.lcdui.Canvas;
-
 public final class InputOkListener implements CommandListener {
    private InputScreen owner;
    private final TextBox textBox;
@@ -25,7 +23,7 @@ public final class InputOkListener implements CommandListener {
       }
 
       DisplayHelper.show(MyMidlet.mainScreen);
-      ((Canvas)Game.canvas).setFullScreenMode(true);
+      Game.canvas.setFullScreenMode(true);
       this.owner.inputDone = true;
    }
 }
