@@ -74,7 +74,7 @@ public class MyMidlet extends MIDlet implements CommandListener {
             try {
                 byte[] d = new byte[providerFile.available()];
                 providerFile.read(d);
-                provider = (byte) Byte.parseByte(
+                provider = Byte.parseByte(
                     new String(d, "UTF-8")
                 );
                 Config.log("PROVIDER= " + provider);
@@ -85,20 +85,15 @@ public class MyMidlet extends MIDlet implements CommandListener {
             if (server != null) {
                 try {
                     int offset = server.indexOf(":");
-                    String    host = server.substring(0, offset);
-                    String      port = server.substring(offset + 1);
-                    MyMidlet.serverHost = host;
-                    MyMidlet.serverPort = Integer.parseInt(port);
+                    MyMidlet.serverHost = server.substring(0, offset);
+                    MyMidlet.serverPort = Integer.parseInt(server.substring(offset + 1));
                 } catch (Exception e) {}
             }
 
-            Connection.getCurrent();
             Connection.setCurrent(Settings.getDefault());
             Session.getInstance().connection = Connection.getCurrent();
 
-            NetworkManager networkManager = NetworkManager.getInstance();
-            Session s = Session.getInstance();
-            networkManager.session = s;
+            NetworkManager.getInstance().session = Session.getInstance();
 
             new Thread(worker).start();
             ScreenSwitcher.init(instance);
