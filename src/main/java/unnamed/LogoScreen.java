@@ -4,6 +4,7 @@ import selnoVo.MyMidlet;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 public final class LogoScreen extends Scene {
       private int introTimer = 0;
@@ -29,7 +30,7 @@ public final class LogoScreen extends Scene {
             graphics.fillRect(0, 0, Scene.width, Scene.height);
             if (this.animating) {
                   // logo sheet holds 5 frames of 71x51 stacked vertically
-                  graphics.drawRegion(logoImage, 0, this.frameIndex * 51, 71, 51, 0, Game.screenWidth / 2, Game.screenHeight / 2, 3);
+                  graphics.drawRegion(logoImage, 0, this.frameIndex * 51, 71, 51, Sprite.TRANS_NONE, Game.screenWidth / 2, Game.screenHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
             } else if (this.introTimer >= 50) {
                   Game.drawLoading(Game.centerX, Game.centerY, graphics);
             }
